@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft/Forge class of this name, not the real one.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft/Forge class of this name, not the real one.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft/Forge class of this name, not the real one.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+	Dist value();
+}

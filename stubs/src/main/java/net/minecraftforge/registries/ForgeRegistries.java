@@ -1,0 +1,21 @@
+// Stand-in for the Minecraft/Forge class of this name, not the real one.
+package net.minecraftforge.registries;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+
+public class ForgeRegistries {
+	public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(Block.class);
+	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
+	public static final ForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(EntityType.class);
+	public static final ForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+	static {
+		for (String name : new String[] {"entity.generic.hurt", "entity.generic.death"}) {
+			ResourceLocation location = new ResourceLocation(name);
+			SOUND_EVENTS.register(new SoundEvent(location).setRegistryName(location));
+		}
+	}
+}
