@@ -13,7 +13,6 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	public final float[] rotationPoint = new float[3];
 	public final List<float[]> boxes = new ArrayList<>();
 	public final List<ModelRenderer> children = new ArrayList<>();
 	private int textureU;
@@ -23,9 +22,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78793_a(float x, float y, float z) {
-		rotationPoint[0] = x;
-		rotationPoint[1] = y;
-		rotationPoint[2] = z;
 	}
 
 	public ModelRenderer func_78784_a(int u, int v) {
