@@ -20,7 +20,7 @@ public class NarutoShippudenItemGroup extends NarutoShippudenModPublishModElemen
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(NarutoPicTabItem.block, (int) (1));
+				return new ItemStack(NarutoPicTabItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
