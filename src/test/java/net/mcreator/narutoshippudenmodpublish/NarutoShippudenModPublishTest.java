@@ -186,7 +186,6 @@ class NarutoShippudenModPublishTest {
 
 	private static PlayerEntity rider(GamakichiEntity.CustomEntity mob) {
 		PlayerEntity player = new PlayerEntity(new World());
-		player.heldItems.put(Hand.MAIN_HAND, new ItemStack(NarutoPicTabItem.block, 1));
 		assertTrue(mob.func_184645_a(player, Hand.MAIN_HAND));
 		player.field_70177_z = 90;
 		player.field_70125_A = 40;
