@@ -192,23 +192,23 @@ public class GamakichiEntity extends NarutoShippudenModPublishModElements.ModEle
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// The first passenger, if any, is the one treated as the rider.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
+			Entity rider = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, the mob copies the rider's yaw and half its pitch. It moves only
 			// forward or back from the rider's input, with no strafing, and can step up a full
 			// block.
 			if (this.func_184207_aI()) {
-				this.field_70177_z = entity.field_70177_z;
+				this.field_70177_z = rider.field_70177_z;
 				this.field_70126_B = field_70177_z;
-				this.field_70125_A = entity.field_70125_A * 0.5F;
+				this.field_70125_A = rider.field_70125_A * 0.5F;
 				this.func_70101_b(this.field_70177_z, this.field_70125_A);
 				this.field_70747_aH = this.func_70689_ay() * 0.15F;
-				this.field_70761_aq = entity.field_70177_z;
-				this.field_70759_as = entity.field_70177_z;
+				this.field_70761_aq = rider.field_70177_z;
+				this.field_70759_as = rider.field_70177_z;
 				this.field_70138_W = 1.0F;
-				if (entity instanceof LivingEntity) {
+				if (rider instanceof LivingEntity) {
 					// The speed is taken from the movement speed attribute, which is 0.3 here.
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float forward = ((LivingEntity) entity).field_191988_bg;
+					float forward = ((LivingEntity) rider).field_191988_bg;
 					float strafe = 0;
 					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
@@ -216,12 +216,12 @@ public class GamakichiEntity extends NarutoShippudenModPublishModElements.ModEle
 				// Walk animation from horizontal distance moved this tick. Moving 0.1 blocks gives
 				// 0.4; anything from 0.25 blocks up caps at 1.0. The swing amount then closes 40%
 				// of the gap each tick, so from 0 it reaches 0.16.
-				double d1 = this.func_226277_ct_() - this.field_70169_q;
-				double d0 = this.func_226281_cx_() - this.field_70166_s;
-				float f1 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f1 > 1.0F)
-					f1 = 1.0F;
-				this.field_70721_aZ += (f1 - this.field_70721_aZ) * 0.4F;
+				double dx = this.func_226277_ct_() - this.field_70169_q;
+				double dz = this.func_226281_cx_() - this.field_70166_s;
+				float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+				if (swing > 1.0F)
+					swing = 1.0F;
+				this.field_70721_aZ += (swing - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Without a rider, the step height and air movement factor go back to these values
@@ -353,14 +353,14 @@ public class GamakichiEntity extends NarutoShippudenModPublishModElements.ModEle
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The legs swing on a cosine of the walk position, scaled by swing amount. The left
 			// pair takes the negated value, so the left and right pairs move opposite each other,
 			// and they stay still when the swing amount is 0.
-			rearFootLeft.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			frontLegLeft.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-			frontLegRight.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-			rearFootRight.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+			rearFootLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			frontLegLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+			frontLegRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			rearFootRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
 		}
 	}
 }
