@@ -357,10 +357,10 @@ public class GamakichiEntity extends NarutoShippudenModPublishModElements.ModEle
 			// The legs swing on a cosine of the walk position, scaled by swing amount. The left
 			// pair takes the negated value, so the left and right pairs move opposite each other,
 			// and they stay still when the swing amount is 0.
-			rearFootLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-			frontLegLeft.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
-			frontLegRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			rearFootRight.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+			rearFootLeft.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			frontLegLeft.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			frontLegRight.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			rearFootRight.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
